@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import b.b.c.h;
 
-import app.ui.adapter.ImageTextAdapter;
+import app.list.adapter.ImageTextAdapter;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -45,7 +45,7 @@ public class Basic extends h {
     @Override
     public void onBackPressed() {
         // BackPressHelper runs before the activity finishes.
-        BackPressHelper.onBackPressed();
+        BackPressHelper.handleBackPress();
         Intent i = new Intent(Basic.this, MainActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
