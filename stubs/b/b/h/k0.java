@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 
 public class k0 {
 
-    public final Context context;
+    private final Context context;
     /** The window that shows the list. */
     public final PopupWindow A;
     /** The anchor view. */
@@ -25,7 +25,7 @@ public class k0 {
     public AdapterView.OnItemClickListener r;
     /** The list while the popup shows, else null. */
     public ListView d;
-    public ListAdapter adapter;
+    private ListAdapter adapter;
 
     public k0(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         this.context = context;
