@@ -193,13 +193,13 @@ public class Basic extends h {
                 if (position == 14) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     intent.putExtra("keyHTML", "file:///android_asset/15sumognnumbers.html");
-                    intent.putExtra("name", "Sum of Two Numbers");
+                    intent.putExtra("name", "Sum of N Numbers");
                     startActivity(intent);
                 }
                 if (position == 15) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     intent.putExtra("keyHTML", "file:///android_asset/16swap.html");
-                    intent.putExtra("name", "Swap Two Strings");
+                    intent.putExtra("name", "Swap Two Numbers");
                     startActivity(intent);
                 }
                 if (position == 16) {
@@ -231,7 +231,7 @@ public class Basic extends h {
                 if (position == 20) {
                     Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                     intent.putExtra("keyHTML", "file:///android_asset/21pallindromestring.html");
-                    intent.putExtra("name", "");
+                    intent.putExtra("name", "Palindrome");
                     startActivity(intent);
                 }
                 if (position == 21) {

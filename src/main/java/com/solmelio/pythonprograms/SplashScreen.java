@@ -19,6 +19,8 @@ import b.b.c.h;
 public class SplashScreen extends h {
     public ImageView logoImage;
     public TextView titleText;
+    private final Handler handler = new Handler();
+    private Runnable openHome;
 
     @Override
     public void onCreate( Bundle savedInstanceState) {
@@ -43,15 +45,29 @@ public class SplashScreen extends h {
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
             );
         }
-        // The Handler is bound to the main thread's looper, since onCreate runs there. Calling
-        // finish() after startActivity keeps the splash screen out of the back stack.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler is bound to the main thread's looper, since the activity is made there.
+        // Calling finish() after startActivity keeps the splash screen out of the back stack.
+        openHome = new Runnable() {
             @Override
             public void run() {
                 Intent intent=new Intent(getApplicationContext(),MainActivity.class);
                 startActivity(intent);
                 finish();
             }
-        },3000);
+        };
+        handler.postDelayed(openHome,3000);
+    }
+
+    @Override
+    public void onStop() {
+        // Leaving the splash screen cancels the hand-over; coming back starts the 3 seconds again.
+        handler.removeCallbacks(openHome);
+        super.onStop();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        handler.postDelayed(openHome,3000);
     }
 }

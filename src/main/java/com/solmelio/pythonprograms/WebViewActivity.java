@@ -144,9 +144,12 @@ public class WebViewActivity extends h {
 
     @Override
     public void onDestroy() {
-        // bannerAdView is released here before the superclass teardown.
+        // Both ads are released here before the superclass teardown.
         if (bannerAdView != null) {
             bannerAdView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -98,6 +98,18 @@ public class AppTest {
     }
 
     @Test
+    public void splashLeftBeforeThreeSecondsOpensNothingUntilItIsBack() throws Exception {
+        ActivityController<SplashScreen> controller =
+                Robolectric.buildActivity(SplashScreen.class).setup().pause().stop();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        controller.restart().start().resume();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void homeListOpensTheThreeSectionsAndTheStoreLink() throws Exception {
         MainActivity home = home();
         ListView list = home.findViewById(R.id.listViewMM);
@@ -188,7 +200,10 @@ public class AppTest {
         assertTrue(page.webView.getSettings().getJavaScriptEnabled());
         LinearLayout banner = page.findViewById(R.id.banner_containerWebView);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+        assertTrue(page.interstitialAd.isAdLoaded());
         page.onBackPressed();
         assertTrue(page.isFinishing());
+        page.onDestroy();
+        assertFalse(page.interstitialAd.isAdLoaded());
     }
 }
