@@ -2,8 +2,7 @@ package app.dropdown;
 
 import android.view.View;
 import android.widget.AdapterView;
-
-import b.b.h.k0;
+import android.widget.ListPopupWindow;
 
 /**
  * Handles a tap in the field's own popup, shown under touch exploration, the way the built-in
@@ -19,7 +18,7 @@ public class DropdownItemClickListener implements AdapterView.OnItemClickListene
 
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    k0 popup = textView.listPopup;
+    ListPopupWindow popup = textView.listPopup;
     Object item =
         position < 0 ? popup.getSelectedItem() : textView.getAdapter().getItem(position);
     ExposedDropdownTextView.updateTextFromSelection(textView, item);

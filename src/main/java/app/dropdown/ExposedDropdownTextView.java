@@ -12,9 +12,9 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
+import android.widget.ListPopupWindow;
 
 import b.b.h.d;
-import b.b.h.k0;
 
 import c.c.a.b.b_2;
 import c.c.a.b.q.k;
@@ -32,7 +32,7 @@ public class ExposedDropdownTextView extends d {
   public final Rect backgroundPadding = new Rect();
 
   public final AccessibilityManager accessibilityManager;
-  public final k0 listPopup;
+  public final ListPopupWindow listPopup;
 
   /**
    * The theme overlay context is built before super runs, so every attribute read below, including
@@ -59,14 +59,14 @@ public class ExposedDropdownTextView extends d {
     // getSystemService can return null, so showDropDown checks for null before use.
     accessibilityManager =
         (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
-    listPopup = new k0(context2, null, R.attr.listPopupWindowStyle, 0);
-    listPopup.r(true);
-    listPopup.q = this;
-    listPopup.A.setInputMethodMode(2);
+    listPopup = new ListPopupWindow(context2, null, R.attr.listPopupWindowStyle, 0);
+    listPopup.setModal(true);
+    listPopup.setAnchorView(this);
+    listPopup.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED);
     // The adapter is usually still null at this point. setAdapter later hands the real adapter to
     // this popup.
-    listPopup.n(getAdapter());
-    listPopup.r = new DropdownItemClickListener(this);
+    listPopup.setAdapter(getAdapter());
+    listPopup.setOnItemClickListener(new DropdownItemClickListener(this));
     // The array is recycled only after its last read.
     styledAttributes.recycle();
   }
@@ -115,11 +115,9 @@ public class ExposedDropdownTextView extends d {
         // UNSPECIFIED specs let each item report its natural width, unconstrained by the field.
         int widthSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 0);
         int heightSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), 0);
-        k0 popup = this.listPopup;
         // A hidden popup yields -1, which is clamped to 0, so the window then starts at the first
         // item.
-        int selected =
-            Math.max(0, !popup.b() ? -1 : popup.d.getSelectedItemPosition());
+        int selected = Math.max(0, listPopup.getSelectedItemPosition());
         // Measure at most 15 items up to the selection to find the widest one
         int end = Math.min(adapter.getCount(), selected + 15);
         // Example: with 30 items and selection 20, end is 30 and start is 15. With 100 items and
@@ -146,7 +144,7 @@ public class ExposedDropdownTextView extends d {
           view.measure(widthSpec, heightSpec);
           maxItemWidth = Math.max(maxItemWidth, view.getMeasuredWidth());
         }
-        Drawable background = this.listPopup.h();
+        Drawable background = this.listPopup.getBackground();
         if (background != null) {
           background.getPadding(this.backgroundPadding);
           Rect rect = this.backgroundPadding;
@@ -179,7 +177,7 @@ public class ExposedDropdownTextView extends d {
   public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
     super.setAdapter(adapter);
     // Keeps the separate popup on the same adapter as the built-in dropdown.
-    this.listPopup.n(getAdapter());
+    this.listPopup.setAdapter(getAdapter());
   }
 
   @Override

@@ -114,7 +114,7 @@ public class ExposedDropdownTextViewTest {
     View item = field.getAdapter().getView(7, null, (ViewGroup) field.getParent());
     item.measure(0, 0);
     Rect padding = new Rect();
-    field.listPopup.h().getPadding(padding);
+    field.listPopup.getBackground().getPadding(padding);
     TextInputLayout layout = (TextInputLayout) field.getParent();
     int icon = layout.getEndIconView().getMeasuredWidth();
     assertTrue(icon > 0);
@@ -138,11 +138,11 @@ public class ExposedDropdownTextViewTest {
     ExposedDropdownTextView field = readmeField(LEVELS);
     field.showDropDown();
     assertFalse(field.isPopupShowing());
-    assertTrue(field.listPopup.b());
-    field.listPopup.d.performItemClick(null, 2, 2);
+    assertTrue(field.listPopup.isShowing());
+    field.listPopup.getListView().performItemClick(null, 2, 2);
     assertEquals("Advance", field.getText().toString());
     assertEquals(Arrays.asList("Advance"), chosen);
-    assertFalse(field.listPopup.b());
+    assertFalse(field.listPopup.isShowing());
     ShadowLooper.idleMainLooper();
     assertEquals(3, field.getAdapter().getCount());
   }
