@@ -14,7 +14,7 @@ import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.ListPopupWindow;
 
-import b.b.h.d;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import c.c.a.b.b_2;
 import c.c.a.b.q.k;
@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Locale;
 
 /** Custom auto-complete text view for creating a dropdown menu. */
-public class ExposedDropdownTextView extends d {
+public class ExposedDropdownTextView extends AppCompatAutoCompleteTextView {
 
   public final Rect backgroundPadding = new Rect();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.solmelio.pythonprograms.R;
 
@@ -31,10 +31,11 @@ public class ThemeOverlayUtils {
 
     // Skip wrapping if the context already carries this overlay
     boolean sameContextThemeWrapper =
-        (context instanceof c_2) && ((c_2) context).a == themeOverlay;
+        (context instanceof ContextThemeWrapper)
+            && ((ContextThemeWrapper) context).getThemeResId() == themeOverlay;
 
     if (themeOverlay != 0 && !sameContextThemeWrapper) {
-      c_2 contextThemeWrapper = new c_2(context, themeOverlay);
+      ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, themeOverlay);
       // Re-apply android:theme or app:theme on top of the overlay
       a = context.obtainStyledAttributes(attrs, themeAttrs);
       int theme = a.getResourceId(0, 0);

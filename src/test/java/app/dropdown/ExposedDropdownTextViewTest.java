@@ -18,7 +18,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.CompletionInfo;
 import android.widget.ArrayAdapter;
 
-import b.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.solmelio.pythonprograms.R;
@@ -166,9 +166,10 @@ public class ExposedDropdownTextViewTest {
   public void themeOverlayWrapsTheContextWithTheFieldsThemeOverIt() {
     String light = "@android:style/ThemeOverlay.Material.Light";
     Context dark = overlaid(0, null);
-    assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((c_2) dark).a);
+    assertEquals(android.R.style.ThemeOverlay_Material_Dark,
+        ((ContextThemeWrapper) dark).getThemeResId());
     int lightForeground =
-        foreground(new c_2(activity, android.R.style.ThemeOverlay_Material_Light));
+        foreground(new ContextThemeWrapper(activity, android.R.style.ThemeOverlay_Material_Light));
     assertTrue(foreground(dark) != lightForeground);
     assertEquals(lightForeground, foreground(overlaid(android.R.attr.theme, light)));
     assertEquals(lightForeground, foreground(overlaid(R.attr.theme, light)));

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.list.adapter.ImageTextAdapter;
 
@@ -18,7 +18,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-public class Advance extends h {
+public class Advance extends AppCompatActivity {
 
     /**
      * titles and icons go to the adapter together. Keep both at 13 entries, in the same order as

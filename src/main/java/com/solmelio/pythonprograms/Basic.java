@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.list.adapter.ImageTextAdapter;
 
@@ -18,7 +18,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-public class Basic extends h {
+public class Basic extends AppCompatActivity {
     /**
      * This array has 24 titles. The icon array and the position branches 0 to 23 must keep the
      * same count and order.

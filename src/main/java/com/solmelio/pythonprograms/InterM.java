@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -23,7 +23,7 @@ import app.list.adapter.ImageTextAdapter;
  * Lists the intermediate programs. Tapping a row opens WebViewActivity with that program's asset
  * page and title.
  */
-public class InterM extends h {
+public class InterM extends AppCompatActivity {
 
     public ListView listView;
     public AdView adView;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -24,7 +24,7 @@ import app.list.adapter.ImageTextAdapter;
  * The home screen has three section entries and one link to another store listing. The public
  * methods with a View parameter match the signature that a layout's android:onClick requires.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public ListView listView;
     public AdView adView;

@@ -10,13 +10,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The splash screen shows an animated logo and title, then hands over to MainActivity after 3
  * seconds.
  */
-public class SplashScreen extends h {
+public class SplashScreen extends AppCompatActivity {
     public ImageView logoImage;
     public TextView titleText;
     private final Handler handler = new Handler();

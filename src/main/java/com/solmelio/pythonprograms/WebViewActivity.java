@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -22,7 +22,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Shows one asset page, taking the keyHTML extra as the URL and the name extra as the title. It
  * also shows an interstitial ad and a banner.
  */
-public class WebViewActivity extends h {
+public class WebViewActivity extends AppCompatActivity {
 
     public TextView titleView;
     public WebView webView;

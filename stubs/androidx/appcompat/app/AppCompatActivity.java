@@ -1,7 +1,7 @@
 /* Stand-in for the app-compat activity, which no registry here serves: a plain Activity. */
-package b.b.c;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class h extends Activity {
+public class AppCompatActivity extends Activity {
 }
