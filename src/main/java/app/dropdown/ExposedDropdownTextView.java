@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +17,10 @@ import android.widget.ListPopupWindow;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import c.c.a.b.b_2;
-import c.c.a.b.q.k;
-
 import app.themeoverlay.ThemeOverlayUtils;
 
 import com.solmelio.pythonprograms.R;
+import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Locale;
@@ -44,15 +43,18 @@ public class ExposedDropdownTextView extends AppCompatAutoCompleteTextView {
 
     Context context2 = getContext();
     TypedArray styledAttributes =
-        k.d(
+        ThemeEnforcement.obtainStyledAttributes(
             context2,
             attributeSet,
-            b_2.k,
+            R.styleable.MaterialAutoCompleteTextView,
             R.attr.autoCompleteTextViewStyle,
             R.style.Widget_AppCompat_AutoCompleteTextView);
-    // Only an explicit 0 in attribute 0 removes the key listener. The text can then not be typed.
+    // Only an explicit input type of none removes the key listener. The text can then not be typed.
     // When the attribute is absent, normal editing stays.
-    if (styledAttributes.hasValue(0) && styledAttributes.getInt(0, 0) == 0) {
+    if (styledAttributes.hasValue(R.styleable.MaterialAutoCompleteTextView_android_inputType)
+        && styledAttributes.getInt(
+                R.styleable.MaterialAutoCompleteTextView_android_inputType, InputType.TYPE_NULL)
+            == InputType.TYPE_NULL) {
       setKeyListener(null);
     }
 
@@ -80,7 +82,7 @@ public class ExposedDropdownTextView extends AppCompatAutoCompleteTextView {
   @Override
   public CharSequence getHint() {
     TextInputLayout textInputLayout = getTextInputLayout();
-    if (textInputLayout != null && textInputLayout.B) {
+    if (textInputLayout != null && textInputLayout.isProvidingHint()) {
       return textInputLayout.getHint();
     }
     return super.getHint();
@@ -90,9 +92,9 @@ public class ExposedDropdownTextView extends AppCompatAutoCompleteTextView {
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
     TextInputLayout textInputLayout = getTextInputLayout();
-    if (textInputLayout != null && textInputLayout.B) {
+    if (textInputLayout != null && textInputLayout.isProvidingHint()) {
       // An empty hint is set only when all three hold: the view has no hint of its own, the device
-      // reports this manufacturer, and the parent layout has B set.
+      // reports this manufacturer, and the parent layout provides the hint.
       if (super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
         setHint("");
       }

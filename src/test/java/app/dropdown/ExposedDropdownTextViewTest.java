@@ -89,7 +89,7 @@ public class ExposedDropdownTextViewTest {
     ExposedDropdownTextView field = readmeField(LEVELS);
     assertEquals("Level", field.getHint().toString());
     field.setHint("Own");
-    ((TextInputLayout) field.getParent()).B = false;
+    ((TextInputLayout) field.getParent()).setHintEnabled(false);
     assertEquals("Own", field.getHint().toString());
   }
 

@@ -13,8 +13,7 @@ import android.widget.ImageView;
 
 public class TextInputLayout extends FrameLayout {
 
-    /** Whether this layout provides the field's hint. */
-    public boolean B = true;
+    private boolean providingHint = true;
 
     private final CharSequence hint;
     private final ImageView endIconView;
@@ -27,6 +26,15 @@ public class TextInputLayout extends FrameLayout {
         endIconView = new ImageView(context);
         int size = (int) (48 * getResources().getDisplayMetrics().density);
         addView(endIconView, new LayoutParams(size, size, Gravity.END | Gravity.CENTER_VERTICAL));
+    }
+
+    /** Whether this layout provides the field's hint. */
+    public boolean isProvidingHint() {
+        return providingHint;
+    }
+
+    public void setHintEnabled(boolean enabled) {
+        providingHint = enabled;
     }
 
     public CharSequence getHint() {

@@ -1,17 +1,17 @@
 /* Stand-in for the material theme-enforcement helper, which no registry here serves. */
-package c.c.a.b.q;
+package com.google.android.material.internal;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-public final class k {
+public final class ThemeEnforcement {
 
-    private k() {
+    private ThemeEnforcement() {
     }
 
     /** Obtains the styled attributes. */
-    public static TypedArray d(
+    public static TypedArray obtainStyledAttributes(
             Context context, AttributeSet attrs, int[] attrIds, int defStyleAttr, int defStyleRes) {
         return context.obtainStyledAttributes(attrs, attrIds, defStyleAttr, defStyleRes);
     }
