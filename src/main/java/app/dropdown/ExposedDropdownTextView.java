@@ -41,10 +41,10 @@ public class ExposedDropdownTextView extends AppCompatAutoCompleteTextView {
     super(ThemeOverlayUtils.createOverlayContext(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0),
         attributeSet, R.attr.autoCompleteTextViewStyle);
 
-    Context context2 = getContext();
+    Context themedContext = getContext();
     TypedArray styledAttributes =
         ThemeEnforcement.obtainStyledAttributes(
-            context2,
+            themedContext,
             attributeSet,
             R.styleable.MaterialAutoCompleteTextView,
             R.attr.autoCompleteTextViewStyle,
@@ -60,8 +60,8 @@ public class ExposedDropdownTextView extends AppCompatAutoCompleteTextView {
 
     // getSystemService can return null, so showDropDown checks for null before use.
     accessibilityManager =
-        (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
-    listPopup = new ListPopupWindow(context2, null, R.attr.listPopupWindowStyle, 0);
+        (AccessibilityManager) themedContext.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    listPopup = new ListPopupWindow(themedContext, null, R.attr.listPopupWindowStyle, 0);
     listPopup.setModal(true);
     listPopup.setAnchorView(this);
     listPopup.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED);
@@ -75,8 +75,8 @@ public class ExposedDropdownTextView extends AppCompatAutoCompleteTextView {
 
   /** Shows the selected item as text without filtering the list. */
   public static void updateTextFromSelection(
-      ExposedDropdownTextView exposedDropdownTextView, Object obj) {
-    exposedDropdownTextView.setText(exposedDropdownTextView.convertSelectionToString(obj), false);
+      ExposedDropdownTextView textView, Object selectedItem) {
+    textView.setText(textView.convertSelectionToString(selectedItem), false);
   }
 
   @Override
@@ -115,8 +115,8 @@ public class ExposedDropdownTextView extends AppCompatAutoCompleteTextView {
         width = measuredWidth;
       } else {
         // UNSPECIFIED specs let each item report its natural width, unconstrained by the field.
-        int widthSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 0);
-        int heightSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), 0);
+        int widthSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.UNSPECIFIED);
+        int heightSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
         // A hidden popup yields -1, which is clamped to 0, so the window then starts at the first
         // item.
         int selected = Math.max(0, listPopup.getSelectedItemPosition());
@@ -149,8 +149,7 @@ public class ExposedDropdownTextView extends AppCompatAutoCompleteTextView {
         Drawable background = this.listPopup.getBackground();
         if (background != null) {
           background.getPadding(this.backgroundPadding);
-          Rect rect = this.backgroundPadding;
-          maxItemWidth += rect.left + rect.right;
+          maxItemWidth += backgroundPadding.left + backgroundPadding.right;
         }
         // The width is the widest item, plus the popup background's left and right padding, plus
         // the end icon's width.
@@ -184,9 +183,8 @@ public class ExposedDropdownTextView extends AppCompatAutoCompleteTextView {
 
   @Override
   public void showDropDown() {
-    AccessibilityManager manager = this.accessibilityManager;
     // With touch exploration on, the separate popup is shown instead of the built-in dropdown.
-    if (manager != null && manager.isTouchExplorationEnabled()) {
+    if (accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()) {
       this.listPopup.show();
     } else {
       super.showDropDown();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -61,16 +60,14 @@ public class InterM extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.inter_m);
 
-        TextView textView = (TextView) findViewById(R.id.textViewInterM);
-
-        listView = (ListView) findViewById(R.id.listViewInterM);
+        listView = findViewById(R.id.listViewInterM);
         // The Audience Network SDK is initialised before the banner below is created and loaded.
         AudienceNetworkAds.initialize(this);
 
         // The fixed-height banner is 50dp tall.
         adView = new AdView(this,"YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_containerInter);
+        LinearLayout adContainer = findViewById(R.id.banner_containerInter);
 
         // The banner joins the layout's container now. Its ad is requested only after the listener
         // below is built.

@@ -98,14 +98,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        listView = (ListView) findViewById(R.id.listViewMM);
+        listView = findViewById(R.id.listViewMM);
         // Both calls pass the same context, and the banner is created after them.
         AudienceNetworkAds.initialize(this);
         AudienceNetworkAds.initialize(this);
 
         adView = new AdView(this,"YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_containerMain);
+        LinearLayout adContainer = findViewById(R.id.banner_containerMain);
 
         adContainer.addView(adView);
 

@@ -89,7 +89,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         bannerAdView = new AdView(this,"YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_containerWebView);
+        LinearLayout bannerContainer = findViewById(R.id.banner_containerWebView);
 
         bannerContainer.addView(bannerAdView);
 
